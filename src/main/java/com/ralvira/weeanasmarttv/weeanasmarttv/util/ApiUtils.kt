@@ -85,6 +85,7 @@ object ApiUtils {
         isApiServiceInitialized = true
     }
 
+    @Synchronized
     fun getApiServiceInstance() : NetworkInInterface {
         if (!isApiServiceInitialized) {
             // Blocks the calling thread until the Firestore read and client setup finish.

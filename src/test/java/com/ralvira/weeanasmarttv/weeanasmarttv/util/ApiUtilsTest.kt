@@ -6,6 +6,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** Puts ApiUtils back as it loads, so that the next getApiServiceInstance() reads the config again. */
 internal fun resetApiUtils() {
@@ -41,5 +43,14 @@ class ApiUtilsTest {
         assertEquals(fallback, requestUrlWithStore(folder.newFolder(), "http://config.tv.example/"))
         assertEquals(fallback, requestUrlWithStore(folder.newFolder()))
         assertEquals(fallback, requestUrlWithStore(File(folder.root, "no-such-store")))
+    }
+
+    @Test
+    fun threadsCallingAtOnceShareOneService() = repeat(20) {
+        resetApiUtils()
+        val start = CountDownLatch(1)
+        val services = java.util.Collections.synchronizedSet(HashSet<NetworkInInterface>())
+        List(4) { thread { start.await(); services.add(ApiUtils.getApiServiceInstance()) } }.also { start.countDown() }.forEach { it.join() }
+        assertEquals(1, services.size)
     }
 }
