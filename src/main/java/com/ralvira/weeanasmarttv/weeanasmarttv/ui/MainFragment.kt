@@ -21,7 +21,7 @@ class MainFragment : Fragment() {
         thread {
             // A failed request leaves the list empty.
             val channels = try {
-                ApiUtils.getApiServiceInstance().mainRequset(ApiUtils.language).execute().body()?.channels
+                ApiUtils.getApiServiceInstance().mainRequest(ApiUtils.language).execute().body()?.channels
             } catch (e: Exception) {
                 null
             }.orEmpty()

@@ -12,7 +12,7 @@ interface NetworkInInterface {
      * Relative path resolved against the base URL, sent as fullmain?lang=…
      */
     @GET("fullmain")
-    fun mainRequset(@Query("lang") lang: String) : Call<MainBase>
+    fun mainRequest(@Query("lang") lang: String) : Call<MainBase>
 
 
 

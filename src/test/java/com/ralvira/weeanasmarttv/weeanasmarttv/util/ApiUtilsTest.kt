@@ -28,7 +28,7 @@ class ApiUtilsTest {
         resetApiUtils()
         configuredUrl?.let { File(store, "config").apply { mkdirs() }.resolve("base_url.json").writeText("""{"base_url":"$it"}""") }
         System.setProperty("firestore.dir", store.path)
-        return ApiUtils.getApiServiceInstance().mainRequset("xx").request().url().toString()
+        return ApiUtils.getApiServiceInstance().mainRequest("xx").request().url().toString()
     }
 
     @Test
