@@ -149,8 +149,7 @@ public class PlaybackVideoFragmentArgs implements NavArgs {
         public PlaybackVideoFragmentArgs build() {
             // The constructor copies the map again, so later setChannelUrl calls on this builder
             // leave already built args unchanged.
-            PlaybackVideoFragmentArgs result = new PlaybackVideoFragmentArgs(arguments);
-            return result;
+            return new PlaybackVideoFragmentArgs(arguments);
         }
 
         @NonNull

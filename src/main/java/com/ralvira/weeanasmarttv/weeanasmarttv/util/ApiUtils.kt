@@ -1,7 +1,6 @@
 package com.ralvira.weeanasmarttv.weeanasmarttv.util
 
 import com.google.firebase.Firebase
-import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.firestore
@@ -28,13 +27,12 @@ object ApiUtils {
         val firestore = Firebase.firestore
         // Clears the local Firestore cache before the read below.
         firestore.clearPersistence().await()
-        lateinit var docRef: DocumentReference
         lateinit var document: DocumentSnapshot
 
         try {
-            docRef = firestore.collection("config")
+            document = firestore.collection("config")
                 .document("base_url")
-            document = docRef.get().await()
+                .get().await()
 
         } catch (e: FirebaseFirestoreException) {
         return BASE_URL
